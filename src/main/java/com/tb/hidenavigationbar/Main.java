@@ -1,0 +1,41 @@
+package com.tb.hidenavigationbar;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.R;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Main extends Activity
+{
+  protected void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    // The layout is set before the decor view is touched, so the system UI flags below apply to a
+    // window that already has its content.
+    setContentView(R.bool.abc_action_bar_embed_tabs);
+    // Immersive sticky layout with the navigation bar hidden
+    getWindow().getDecorView().setSystemUiVisibility(5890);
+  }
+
+  public boolean onCreateOptionsMenu(Menu menu)
+  {
+    getMenuInflater().inflate(com.alderix.and.zombie_shooter.R.drawable.abc_ab_share_pack_mtrl_alpha, menu);
+    // Returning true makes Android show the inflated menu.
+    return true;
+  }
+
+  public static class PlaceholderFragment extends Fragment
+  {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+      // attachToRoot is false because the fragment manager adds the returned view to the container
+      // itself.
+      View rootView = inflater.inflate(android.support.v7.appcompat.R.bool.abc_allow_stacked_button_bar, container, false);
+      return rootView;
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.tb.widgetunity;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.R;
+import android.util.Log;
+import android.widget.RemoteViews;
+
+import com.unity3d.player.UnityPlayerNativeActivity;
+
+public class Widget extends AppWidgetProvider
+{
+  public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
+  {
+    super.onUpdate(context, appWidgetManager, appWidgetIds);
+    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.bool.abc_action_bar_embed_tabs);
+    PackageManager pm = context.getPackageManager();
+    // The package must declare a launcher activity, since the component of this intent is read
+    // without a null check.
+    Intent intent = pm.getLaunchIntentForPackage(context.getPackageName());
+    Log.i("WIDGET", "Launch activity: " + intent.getComponent().getShortClassName());
+    Class activityClass;
+    try
+    {
+      String className = intent.getComponent().getShortClassName();
+      Log.i("WIDGET", "className: " + className);
+      activityClass = Class.forName(className);
+      Log.i("WIDGET", "klasa c: " + activityClass);
+    }
+    catch (ClassNotFoundException localClassNotFoundException)
+    {
+      // Fall back to the Unity activity when the launcher class can't be loaded
+      Log.i("WIDGET", "nie ma klasy c");
+      activityClass = UnityPlayerNativeActivity.class;
+    }
+    Intent clickIntent = new Intent(context, activityClass);
+    // Request code 0 with an equal intent yields the same PendingIntent on every update.
+    PendingIntent pendingIntentActivity = PendingIntent.getActivity(context, 0, clickIntent, 0);
+    remoteViews.setOnClickPendingIntent(android.support.v7.appcompat.R.integer.abc_config_activityDefaultDur, pendingIntentActivity);
+    // All instances of this provider get the same views, not only the ids passed in.
+    ComponentName componentName = new ComponentName(context, Widget.class);
+    AppWidgetManager manager = AppWidgetManager.getInstance(context);
+    manager.updateAppWidget(componentName, remoteViews);
+  }
+}
