@@ -16,14 +16,14 @@ public class Main extends Activity
     super.onCreate(savedInstanceState);
     // The layout is set before the decor view is touched, so the system UI flags below apply to a
     // window that already has its content.
-    setContentView(R.bool.abc_action_bar_embed_tabs);
+    setContentView(R.layout.main);
     // Immersive sticky layout with the navigation bar hidden
     getWindow().getDecorView().setSystemUiVisibility(5890);
   }
 
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(com.alderix.and.zombie_shooter.R.drawable.abc_ab_share_pack_mtrl_alpha, menu);
+    getMenuInflater().inflate(com.alderix.and.zombie_shooter.R.menu.main, menu);
     // Returning true makes Android show the inflated menu.
     return true;
   }
@@ -34,7 +34,7 @@ public class Main extends Activity
     {
       // attachToRoot is false because the fragment manager adds the returned view to the container
       // itself.
-      View rootView = inflater.inflate(android.support.v7.appcompat.R.bool.abc_allow_stacked_button_bar, container, false);
+      View rootView = inflater.inflate(android.support.v7.appcompat.R.layout.fragment, container, false);
       return rootView;
     }
   }

@@ -18,7 +18,7 @@ public class Widget extends AppWidgetProvider
   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds)
   {
     super.onUpdate(context, appWidgetManager, appWidgetIds);
-    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.bool.abc_action_bar_embed_tabs);
+    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.main);
     PackageManager pm = context.getPackageManager();
     // The package must declare a launcher activity, since the component of this intent is read
     // without a null check.
@@ -41,7 +41,7 @@ public class Widget extends AppWidgetProvider
     Intent clickIntent = new Intent(context, activityClass);
     // Request code 0 with an equal intent yields the same PendingIntent on every update.
     PendingIntent pendingIntentActivity = PendingIntent.getActivity(context, 0, clickIntent, 0);
-    remoteViews.setOnClickPendingIntent(android.support.v7.appcompat.R.integer.abc_config_activityDefaultDur, pendingIntentActivity);
+    remoteViews.setOnClickPendingIntent(android.support.v7.appcompat.R.id.text, pendingIntentActivity);
     // All instances of this provider get the same views, not only the ids passed in.
     ComponentName componentName = new ComponentName(context, Widget.class);
     AppWidgetManager manager = AppWidgetManager.getInstance(context);
