@@ -1,4 +1,4 @@
-// Stands in for Unity's player class: only the member that the plug-ins read.
+// Stands in for Unity's UnityPlayer.
 package com.unity3d.player;
 
 import android.app.Activity;

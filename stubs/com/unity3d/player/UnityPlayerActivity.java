@@ -1,4 +1,4 @@
-// Stands in for Unity's player activity: on start it makes itself UnityPlayer.currentActivity.
+// Stands in for Unity's player activity, which is UnityPlayer.currentActivity once created.
 package com.unity3d.player;
 
 import android.app.Activity;
