@@ -27,7 +27,7 @@ public class Widget extends AppWidgetProvider
     Class activityClass;
     try
     {
-      String className = intent.getComponent().getShortClassName();
+      String className = intent.getComponent().getClassName();
       Log.i("WIDGET", "className: " + className);
       activityClass = Class.forName(className);
       Log.i("WIDGET", "klasa c: " + activityClass);

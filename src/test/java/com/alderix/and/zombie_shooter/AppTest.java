@@ -87,19 +87,25 @@ public class AppTest
   }
 
   @Test
-  public void widgetClickOpensLauncher()
+  public void widgetClickOpensLauncher() throws Exception
   {
     assertEquals(UnityPlugin.class.getName(), widgetClickStarts());
+    assertEquals(R.class.getName(), widgetClickStarts(R.class.getName()));
+  }
+
+  private String widgetClickStarts(String launcher) throws Exception
+  {
+    ComponentName info = new ComponentName(app, launcher);
+    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+    filter.addCategory(Intent.CATEGORY_INFO);
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(info);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(info, filter);
+    return widgetClickStarts();
   }
 
   @Test
   public void widgetFallsBackToUnity() throws Exception
   {
-    ComponentName info = new ComponentName(app, app.getPackageName() + ".Info");
-    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-    filter.addCategory(Intent.CATEGORY_INFO);
-    shadowOf(app.getPackageManager()).addActivityIfNotPresent(info);
-    shadowOf(app.getPackageManager()).addIntentFilterForActivity(info, filter);
-    assertEquals(UnityPlayerNativeActivity.class.getName(), widgetClickStarts());
+    assertEquals(UnityPlayerNativeActivity.class.getName(), widgetClickStarts("Info"));
   }
 }
