@@ -2,12 +2,13 @@ package com.tb.hidenavigationbar;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.R;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.alderix.and.zombie_shooter.R;
 
 public class Main extends Activity
 {
@@ -23,7 +24,7 @@ public class Main extends Activity
 
   public boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(com.alderix.and.zombie_shooter.R.menu.main, menu);
+    getMenuInflater().inflate(R.menu.main, menu);
     // Returning true makes Android show the inflated menu.
     return true;
   }
@@ -34,7 +35,7 @@ public class Main extends Activity
     {
       // attachToRoot is false because the fragment manager adds the returned view to the container
       // itself.
-      View rootView = inflater.inflate(android.support.v7.appcompat.R.layout.fragment, container, false);
+      View rootView = inflater.inflate(R.layout.fragment, container, false);
       return rootView;
     }
   }

@@ -7,10 +7,10 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v4.R;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import com.alderix.and.zombie_shooter.R;
 import com.unity3d.player.UnityPlayerNativeActivity;
 
 public class Widget extends AppWidgetProvider
@@ -41,7 +41,7 @@ public class Widget extends AppWidgetProvider
     Intent clickIntent = new Intent(context, activityClass);
     // Request code 0 with an equal intent yields the same PendingIntent on every update.
     PendingIntent pendingIntentActivity = PendingIntent.getActivity(context, 0, clickIntent, 0);
-    remoteViews.setOnClickPendingIntent(android.support.v7.appcompat.R.id.text, pendingIntentActivity);
+    remoteViews.setOnClickPendingIntent(R.id.text, pendingIntentActivity);
     // All instances of this provider get the same views, not only the ids passed in.
     ComponentName componentName = new ComponentName(context, Widget.class);
     AppWidgetManager manager = AppWidgetManager.getInstance(context);
