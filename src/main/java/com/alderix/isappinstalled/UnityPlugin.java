@@ -11,13 +11,13 @@ public class UnityPlugin extends UnityPlayerActivity
    * Takes a package name and reports false when it is not installed; needs
    * UnityPlayer.currentActivity to be set.
    */
-  public static boolean isAppInstalled(String uri)
+  public static boolean isAppInstalled(String packageName)
   {
     PackageManager pm = UnityPlayer.currentActivity.getPackageManager();
     boolean app_installed = false;
     try
     {
-      pm.getPackageInfo(uri, 1);
+      pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
       app_installed = true;
     }
     catch (PackageManager.NameNotFoundException e)
