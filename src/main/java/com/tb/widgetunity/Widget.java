@@ -24,7 +24,7 @@ public class Widget extends AppWidgetProvider
     // without a null check.
     Intent intent = pm.getLaunchIntentForPackage(context.getPackageName());
     Log.i("WIDGET", "Launch activity: " + intent.getComponent().getShortClassName());
-    Class activityClass;
+    Class<?> activityClass;
     try
     {
       String className = intent.getComponent().getClassName();
@@ -32,7 +32,7 @@ public class Widget extends AppWidgetProvider
       activityClass = Class.forName(className);
       Log.i("WIDGET", "klasa c: " + activityClass);
     }
-    catch (ClassNotFoundException localClassNotFoundException)
+    catch (ClassNotFoundException e)
     {
       // Fall back to the Unity activity when the launcher class can't be loaded
       Log.i("WIDGET", "nie ma klasy c");
